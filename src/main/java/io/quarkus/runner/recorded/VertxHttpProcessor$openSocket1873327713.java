@@ -29,10 +29,17 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
     public void deploy(StartupContext context)
     {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        deploy_0(context,$quarkus$createArray());
+        try
+        {
+            deploy_0(context,$quarkus$createArray());
+        }
+        catch (java.io.IOException e)
+        {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
     
-    public void deploy_0(StartupContext context, Object[] stepResults)
+    public void deploy_0(StartupContext context, Object[] stepResults) throws java.io.IOException
     {
         Object allConfigRoots__stepResult0;
         {
