@@ -70,13 +70,13 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask
         }
         // Only the runtime roots and the registry are wrapped in RuntimeValue; the two build-time
         // roots are passed to the constructor as plain casts.
-        RuntimeValue $$_httpConfig4_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
-        RuntimeValue $$_managementConfig5_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
-        RuntimeValue $$_shutdownConfig6_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
-        RuntimeValue $$_valueRegistry7_$_=new RuntimeValue(valueRegistry__stepResult5);
+        RuntimeValue httpConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
+        RuntimeValue managementConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
+        RuntimeValue shutdownConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
+        RuntimeValue valueRegistry=new RuntimeValue(valueRegistry__stepResult5);
         
         // The recorder instance is used for this single call. Only the handler it returns is kept.
-        context.putValue("proxykey51",new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,$$_httpConfig4_$_,$$_managementConfig5_$_,$$_shutdownConfig6_$_,$$_valueRegistry7_$_).createBodyHandler());
+        context.putValue("proxykey51",new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry).createBodyHandler());
     }
     
     public Object[] $quarkus$createArray()

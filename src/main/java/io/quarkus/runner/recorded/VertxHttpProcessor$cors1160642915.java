@@ -30,10 +30,10 @@ public class VertxHttpProcessor$cors1160642915 implements StartupTask
             SmallRyeConfig _$_runtimeConfigBuilder=(SmallRyeConfig)ConfigProvider.getConfig();
             allConfigRoots__stepResult0=_$_runtimeConfigBuilder.getConfigMapping(VertxHttpConfig.class,"quarkus.http");
         }
-        RuntimeValue $$_config0_$_=new RuntimeValue(allConfigRoots__stepResult0);
+        RuntimeValue httpConfig=new RuntimeValue(allConfigRoots__stepResult0);
         
         // corsHandler is always called with a null argument here.
-        context.putValue("proxykey125",new CORSRecorder($$_config0_$_).corsHandler(null));
+        context.putValue("proxykey125",new CORSRecorder(httpConfig).corsHandler(null));
     }
     
     public Object[] $quarkus$createArray()

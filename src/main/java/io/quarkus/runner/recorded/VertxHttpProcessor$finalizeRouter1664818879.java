@@ -71,15 +71,15 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         {
             valueRegistry__stepResult5=context.getValue("io.quarkus.value.registry.ValueRegistry");
         }
-        RuntimeValue $$_httpConfig4_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
-        RuntimeValue $$_managementConfig5_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
-        RuntimeValue $$_shutdownConfig6_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
-        RuntimeValue $$_valueRegistry7_$_=new RuntimeValue(valueRegistry__stepResult5);
+        RuntimeValue httpConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
+        RuntimeValue managementConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
+        RuntimeValue shutdownConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
+        RuntimeValue valueRegistry=new RuntimeValue(valueRegistry__stepResult5);
         
-        VertxHttpRecorder $$_recorder8_$_=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,$$_httpConfig4_$_,$$_managementConfig5_$_,$$_shutdownConfig6_$_,$$_valueRegistry7_$_);
+        VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         // Stored under "proxykey132" and read back just before finalizeRouter, so this put must
         // stay ahead of that lookup.
-        context.putValue("proxykey132",$$_recorder8_$_.createGracefulShutdownHandler());
+        context.putValue("proxykey132",recorder.createGracefulShutdownHandler());
         {
             Object value__stepResult9;
             value__stepResult9=context.getValue("proxykey75");
@@ -87,7 +87,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
             value__stepResult10=context.getValue("proxykey130");
             // Mounts the "proxykey130" router onto the "proxykey75" router at "/q/".
             // finalizeRouter is given the same "/q/" literal, so the two must change together.
-            $$_recorder8_$_.mountFrameworkRouter(((RuntimeValue)value__stepResult9),((RuntimeValue)value__stepResult10),"/q/");
+            recorder.mountFrameworkRouter(((RuntimeValue)value__stepResult9),((RuntimeValue)value__stepResult10),"/q/");
         }
         // Capacity 3 matches the three filters added below.
         ArrayList $$_list16_$_=new ArrayList(3);
@@ -196,7 +196,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         }
         // All arguments are positional. The literals "/" and "/q/", the three nulls and the empty
         // list must line up with the recorder's parameter order.
-        $$_recorder8_$_.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),$$_list16_$_,defaultRouteKeys__stepResult14,((Supplier)hotReplacementContext__stepResult22),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",VertxHttpProcessor$Enum$NORMAL,allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,$$_list28_$_,allConfigRoots__stepResult16);
+        recorder.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),$$_list16_$_,defaultRouteKeys__stepResult14,((Supplier)hotReplacementContext__stepResult22),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",VertxHttpProcessor$Enum$NORMAL,allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,$$_list28_$_,allConfigRoots__stepResult16);
     }
     
     public Object[] $quarkus$createArray()

@@ -70,12 +70,12 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         {
             valueRegistry__stepResult5=context.getValue("io.quarkus.value.registry.ValueRegistry");
         }
-        RuntimeValue $$_httpConfig4_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
-        RuntimeValue $$_managementConfig5_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
-        RuntimeValue $$_shutdownConfig6_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
-        RuntimeValue $$_valueRegistry7_$_=new RuntimeValue(valueRegistry__stepResult5);
+        RuntimeValue httpConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
+        RuntimeValue managementConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
+        RuntimeValue shutdownConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
+        RuntimeValue valueRegistry=new RuntimeValue(valueRegistry__stepResult5);
         
-        VertxHttpRecorder $$_recorder8_$_=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,$$_httpConfig4_$_,$$_managementConfig5_$_,$$_shutdownConfig6_$_,$$_valueRegistry7_$_);
+        VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         {
             Object hotReplacementContext__stepResult10;
             {
@@ -83,7 +83,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             // Stored before any addRoute call, because every route block below reads "proxykey130"
             // back from the context.
-            context.putValue("proxykey130",$$_recorder8_$_.initializeRouter(((Supplier)hotReplacementContext__stepResult10)));
+            context.putValue("proxykey130",recorder.initializeRouter(((Supplier)hotReplacementContext__stepResult10)));
         }
         {
             Object basicRoute__stepResult11;
@@ -106,7 +106,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a HandlerType
             // constant.
             VertxHttpProcessor$Enum$NORMAL14=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult13),((Function)basicRoute__stepResult11),$$_handler12_$_,VertxHttpProcessor$Enum$NORMAL14);
+            recorder.addRoute(((RuntimeValue)value__stepResult13),((Function)basicRoute__stepResult11),$$_handler12_$_,VertxHttpProcessor$Enum$NORMAL14);
         }
         {
             Object basicRoute__stepResult16;
@@ -126,7 +126,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL19;
             VertxHttpProcessor$Enum$NORMAL19=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult18),((Function)basicRoute__stepResult16),$$_handler17_$_,VertxHttpProcessor$Enum$NORMAL19);
+            recorder.addRoute(((RuntimeValue)value__stepResult18),((Function)basicRoute__stepResult16),$$_handler17_$_,VertxHttpProcessor$Enum$NORMAL19);
         }
         {
             Object basicRoute__stepResult21;
@@ -144,7 +144,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL24;
             VertxHttpProcessor$Enum$NORMAL24=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult23),((Function)basicRoute__stepResult21),$$_handler22_$_,VertxHttpProcessor$Enum$NORMAL24);
+            recorder.addRoute(((RuntimeValue)value__stepResult23),((Function)basicRoute__stepResult21),$$_handler22_$_,VertxHttpProcessor$Enum$NORMAL24);
         }
         {
             Object basicRoute__stepResult26;
@@ -162,7 +162,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL29;
             VertxHttpProcessor$Enum$NORMAL29=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult28),((Function)basicRoute__stepResult26),$$_handler27_$_,VertxHttpProcessor$Enum$NORMAL29);
+            recorder.addRoute(((RuntimeValue)value__stepResult28),((Function)basicRoute__stepResult26),$$_handler27_$_,VertxHttpProcessor$Enum$NORMAL29);
         }
         {
             Object basicRoute__stepResult31;
@@ -180,7 +180,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL34;
             VertxHttpProcessor$Enum$NORMAL34=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult33),((Function)basicRoute__stepResult31),$$_handler32_$_,VertxHttpProcessor$Enum$NORMAL34);
+            recorder.addRoute(((RuntimeValue)value__stepResult33),((Function)basicRoute__stepResult31),$$_handler32_$_,VertxHttpProcessor$Enum$NORMAL34);
         }
         {
             Object basicRoute__stepResult36;
@@ -198,7 +198,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL39;
             VertxHttpProcessor$Enum$NORMAL39=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult38),((Function)basicRoute__stepResult36),$$_handler37_$_,VertxHttpProcessor$Enum$NORMAL39);
+            recorder.addRoute(((RuntimeValue)value__stepResult38),((Function)basicRoute__stepResult36),$$_handler37_$_,VertxHttpProcessor$Enum$NORMAL39);
         }
         {
             Object basicRoute__stepResult41;
@@ -216,7 +216,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL44;
             VertxHttpProcessor$Enum$NORMAL44=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult43),((Function)basicRoute__stepResult41),$$_handler42_$_,VertxHttpProcessor$Enum$NORMAL44);
+            recorder.addRoute(((RuntimeValue)value__stepResult43),((Function)basicRoute__stepResult41),$$_handler42_$_,VertxHttpProcessor$Enum$NORMAL44);
         }
         {
             Object basicRoute__stepResult46;
@@ -242,7 +242,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL49;
             VertxHttpProcessor$Enum$NORMAL49=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult47),((Function)basicRoute__stepResult46),((Handler)value__stepResult48),VertxHttpProcessor$Enum$NORMAL49);
+            recorder.addRoute(((RuntimeValue)value__stepResult47),((Function)basicRoute__stepResult46),((Handler)value__stepResult48),VertxHttpProcessor$Enum$NORMAL49);
         }
         {
             Object basicRoute__stepResult51;
@@ -263,7 +263,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL54;
             VertxHttpProcessor$Enum$NORMAL54=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            $$_recorder8_$_.addRoute(((RuntimeValue)value__stepResult52),((Function)basicRoute__stepResult51),((Handler)value__stepResult53),VertxHttpProcessor$Enum$NORMAL54);
+            recorder.addRoute(((RuntimeValue)value__stepResult52),((Function)basicRoute__stepResult51),((Handler)value__stepResult53),VertxHttpProcessor$Enum$NORMAL54);
         }
     }
     

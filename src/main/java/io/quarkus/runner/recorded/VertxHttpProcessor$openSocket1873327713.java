@@ -70,12 +70,12 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
         {
             valueRegistry__stepResult5=context.getValue("io.quarkus.value.registry.ValueRegistry");
         }
-        RuntimeValue $$_httpConfig4_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
-        RuntimeValue $$_managementConfig5_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
-        RuntimeValue $$_shutdownConfig6_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
-        RuntimeValue $$_valueRegistry7_$_=new RuntimeValue(valueRegistry__stepResult5);
+        RuntimeValue httpConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
+        RuntimeValue managementConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
+        RuntimeValue shutdownConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
+        RuntimeValue valueRegistry=new RuntimeValue(valueRegistry__stepResult5);
         
-        VertxHttpRecorder $$_recorder8_$_=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,$$_httpConfig4_$_,$$_managementConfig5_$_,$$_shutdownConfig6_$_,$$_valueRegistry7_$_);
+        VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         // Passed to startServer empty; nothing is added to it.
         ArrayList $$_list10_$_=new ArrayList();
         {
@@ -100,7 +100,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
             // The four boolean literals (false, true, then false, true) are positional and unnamed
             // here. Reordering or editing them silently changes meaning, so match them against the
             // startServer parameter list.
-            $$_recorder8_$_.startServer(((Supplier)hotReplacementContext__stepResult11),value__stepResult13,VertxHttpProcessor$Enum$NORMAL14,false,true,value__stepResult16,$$_list10_$_,false,true);
+            recorder.startServer(((Supplier)hotReplacementContext__stepResult11),value__stepResult13,VertxHttpProcessor$Enum$NORMAL14,false,true,value__stepResult16,$$_list10_$_,false,true);
         }
     }
     

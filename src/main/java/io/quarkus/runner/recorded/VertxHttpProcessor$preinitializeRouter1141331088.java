@@ -60,12 +60,12 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         {
             valueRegistry__stepResult5=context.getValue("io.quarkus.value.registry.ValueRegistry");
         }
-        RuntimeValue $$_httpConfig4_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
-        RuntimeValue $$_managementConfig5_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
-        RuntimeValue $$_shutdownConfig6_$_=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
-        RuntimeValue $$_valueRegistry7_$_=new RuntimeValue(valueRegistry__stepResult5);
+        RuntimeValue httpConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult2);
+        RuntimeValue managementConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult3);
+        RuntimeValue shutdownConfig=new RuntimeValue(allConfigRoots$$transformed__stepResult4);
+        RuntimeValue valueRegistry=new RuntimeValue(valueRegistry__stepResult5);
         
-        VertxHttpRecorder $$_recorder8_$_=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,$$_httpConfig4_$_,$$_managementConfig5_$_,$$_shutdownConfig6_$_,$$_valueRegistry7_$_);
+        VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         {
             Object hotReplacementContext__stepResult10;
             {
@@ -73,7 +73,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
             }
             // initializeRouter is called again by the initializeRouter task, which stores its
             // result under "proxykey130". The distinct keys keep the two results apart.
-            context.putValue("proxykey75",$$_recorder8_$_.initializeRouter(((Supplier)hotReplacementContext__stepResult10)));
+            context.putValue("proxykey75",recorder.initializeRouter(((Supplier)hotReplacementContext__stepResult10)));
         }
         {
             Object value__stepResult11;
@@ -81,7 +81,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
             // first.
             value__stepResult11=context.getValue("proxykey75");
             // createMutinyRouter receives the router as a RuntimeValue.
-            context.putValue("proxykey76",$$_recorder8_$_.createMutinyRouter(((RuntimeValue)value__stepResult11)));
+            context.putValue("proxykey76",recorder.createMutinyRouter(((RuntimeValue)value__stepResult11)));
         }
     }
     
