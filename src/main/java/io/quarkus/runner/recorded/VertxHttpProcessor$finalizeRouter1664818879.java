@@ -90,7 +90,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
             recorder.mountFrameworkRouter(((RuntimeValue)value__stepResult9),((RuntimeValue)value__stepResult10),"/q/");
         }
         // Capacity 3 matches the three filters added below.
-        ArrayList $$_list16_$_=new ArrayList(3);
+        ArrayList filters=new ArrayList(3);
         {
             Object filters__stepResult11;
             {
@@ -103,7 +103,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
                 
                 filters__stepResult11=_$_filterBuildItem;
             }
-            $$_list16_$_.add(filters__stepResult11);
+            filters.add(filters__stepResult11);
         }
         {
             Object filters__stepResult12;
@@ -115,7 +115,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
                 
                 filters__stepResult12=_$_filterBuildItem;
             }
-            $$_list16_$_.add(filters__stepResult12);
+            filters.add(filters__stepResult12);
         }
         {
             Object filters__stepResult13;
@@ -129,7 +129,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
                 
                 filters__stepResult13=_$_filterBuildItem;
             }
-            $$_list16_$_.add(filters__stepResult13);
+            filters.add(filters__stepResult13);
         }
         ArrayList defaultRouteKeys__stepResult14;
         {
@@ -157,7 +157,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
             SmallRyeConfig _$_runtimeConfigBuilder=(SmallRyeConfig)ConfigProvider.getConfig();
             allConfigRoots__stepResult18=_$_runtimeConfigBuilder.getConfigMapping(LogBuildTimeConfig.class,"quarkus.log");
         }
-        ArrayList $$_list28_$_=new ArrayList();
+        ArrayList errorPageActions=new ArrayList();
         Object nonApplicationRootPathBuildItem__stepResult20;
         {
             nonApplicationRootPathBuildItem__stepResult20=context.getValue("proxykey119");
@@ -196,7 +196,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         }
         // All arguments are positional. The literals "/" and "/q/", the three nulls and the empty
         // list must line up with the recorder's parameter order.
-        recorder.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),$$_list16_$_,defaultRouteKeys__stepResult14,((Supplier)hotReplacementContext__stepResult22),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",VertxHttpProcessor$Enum$NORMAL,allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,$$_list28_$_,allConfigRoots__stepResult16);
+        recorder.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),filters,defaultRouteKeys__stepResult14,((Supplier)hotReplacementContext__stepResult22),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",VertxHttpProcessor$Enum$NORMAL,allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,errorPageActions,allConfigRoots__stepResult16);
     }
     
     public Object[] $quarkus$createArray()

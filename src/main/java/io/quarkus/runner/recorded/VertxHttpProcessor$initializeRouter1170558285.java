@@ -97,7 +97,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 
                 basicRoute__stepResult11=_$_routeBuildItem;
             }
-            SmallRyeHealthHandler $$_handler12_$_=new SmallRyeHealthHandler();
+            SmallRyeHealthHandler handler=new SmallRyeHealthHandler();
             Object value__stepResult13;
             {
                 value__stepResult13=context.getValue("proxykey130");
@@ -106,7 +106,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a HandlerType
             // constant.
             VertxHttpProcessor$Enum$NORMAL14=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult13),((Function)basicRoute__stepResult11),$$_handler12_$_,VertxHttpProcessor$Enum$NORMAL14);
+            recorder.addRoute(((RuntimeValue)value__stepResult13),((Function)basicRoute__stepResult11),handler,VertxHttpProcessor$Enum$NORMAL14);
         }
         {
             Object basicRoute__stepResult16;
@@ -119,14 +119,14 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             }
             // Same pattern as above: "/health/live" on the "proxykey130" router is served as
             // "/q/health/live".
-            SmallRyeLivenessHandler $$_handler17_$_=new SmallRyeLivenessHandler();
+            SmallRyeLivenessHandler handler=new SmallRyeLivenessHandler();
             Object value__stepResult18;
             {
                 value__stepResult18=context.getValue("proxykey130");
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL19;
             VertxHttpProcessor$Enum$NORMAL19=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult18),((Function)basicRoute__stepResult16),$$_handler17_$_,VertxHttpProcessor$Enum$NORMAL19);
+            recorder.addRoute(((RuntimeValue)value__stepResult18),((Function)basicRoute__stepResult16),handler,VertxHttpProcessor$Enum$NORMAL19);
         }
         {
             Object basicRoute__stepResult21;
@@ -137,14 +137,14 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 
                 basicRoute__stepResult21=_$_routeBuildItem;
             }
-            SmallRyeReadinessHandler $$_handler22_$_=new SmallRyeReadinessHandler();
+            SmallRyeReadinessHandler handler=new SmallRyeReadinessHandler();
             Object value__stepResult23;
             {
                 value__stepResult23=context.getValue("proxykey130");
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL24;
             VertxHttpProcessor$Enum$NORMAL24=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult23),((Function)basicRoute__stepResult21),$$_handler22_$_,VertxHttpProcessor$Enum$NORMAL24);
+            recorder.addRoute(((RuntimeValue)value__stepResult23),((Function)basicRoute__stepResult21),handler,VertxHttpProcessor$Enum$NORMAL24);
         }
         {
             Object basicRoute__stepResult26;
@@ -155,14 +155,14 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 
                 basicRoute__stepResult26=_$_routeBuildItem;
             }
-            SmallRyeHealthGroupHandler $$_handler27_$_=new SmallRyeHealthGroupHandler();
+            SmallRyeHealthGroupHandler handler=new SmallRyeHealthGroupHandler();
             Object value__stepResult28;
             {
                 value__stepResult28=context.getValue("proxykey130");
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL29;
             VertxHttpProcessor$Enum$NORMAL29=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult28),((Function)basicRoute__stepResult26),$$_handler27_$_,VertxHttpProcessor$Enum$NORMAL29);
+            recorder.addRoute(((RuntimeValue)value__stepResult28),((Function)basicRoute__stepResult26),handler,VertxHttpProcessor$Enum$NORMAL29);
         }
         {
             Object basicRoute__stepResult31;
@@ -173,14 +173,14 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 
                 basicRoute__stepResult31=_$_routeBuildItem;
             }
-            SmallRyeIndividualHealthGroupHandler $$_handler32_$_=new SmallRyeIndividualHealthGroupHandler();
+            SmallRyeIndividualHealthGroupHandler handler=new SmallRyeIndividualHealthGroupHandler();
             Object value__stepResult33;
             {
                 value__stepResult33=context.getValue("proxykey130");
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL34;
             VertxHttpProcessor$Enum$NORMAL34=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult33),((Function)basicRoute__stepResult31),$$_handler32_$_,VertxHttpProcessor$Enum$NORMAL34);
+            recorder.addRoute(((RuntimeValue)value__stepResult33),((Function)basicRoute__stepResult31),handler,VertxHttpProcessor$Enum$NORMAL34);
         }
         {
             Object basicRoute__stepResult36;
@@ -191,14 +191,14 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 
                 basicRoute__stepResult36=_$_routeBuildItem;
             }
-            SmallRyeWellnessHandler $$_handler37_$_=new SmallRyeWellnessHandler();
+            SmallRyeWellnessHandler handler=new SmallRyeWellnessHandler();
             Object value__stepResult38;
             {
                 value__stepResult38=context.getValue("proxykey130");
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL39;
             VertxHttpProcessor$Enum$NORMAL39=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult38),((Function)basicRoute__stepResult36),$$_handler37_$_,VertxHttpProcessor$Enum$NORMAL39);
+            recorder.addRoute(((RuntimeValue)value__stepResult38),((Function)basicRoute__stepResult36),handler,VertxHttpProcessor$Enum$NORMAL39);
         }
         {
             Object basicRoute__stepResult41;
@@ -209,14 +209,14 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 
                 basicRoute__stepResult41=_$_routeBuildItem;
             }
-            SmallRyeStartupHandler $$_handler42_$_=new SmallRyeStartupHandler();
+            SmallRyeStartupHandler handler=new SmallRyeStartupHandler();
             Object value__stepResult43;
             {
                 value__stepResult43=context.getValue("proxykey130");
             }
             HandlerType VertxHttpProcessor$Enum$NORMAL44;
             VertxHttpProcessor$Enum$NORMAL44=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult43),((Function)basicRoute__stepResult41),$$_handler42_$_,VertxHttpProcessor$Enum$NORMAL44);
+            recorder.addRoute(((RuntimeValue)value__stepResult43),((Function)basicRoute__stepResult41),handler,VertxHttpProcessor$Enum$NORMAL44);
         }
         {
             Object basicRoute__stepResult46;

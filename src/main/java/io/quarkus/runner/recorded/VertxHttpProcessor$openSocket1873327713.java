@@ -77,7 +77,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
         
         VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         // Passed to startServer empty; nothing is added to it.
-        ArrayList $$_list10_$_=new ArrayList();
+        ArrayList websocketSubProtocols=new ArrayList();
         {
             Object hotReplacementContext__stepResult11;
             {
@@ -100,7 +100,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
             // The four boolean literals (false, true, then false, true) are positional and unnamed
             // here. Reordering or editing them silently changes meaning, so match them against the
             // startServer parameter list.
-            recorder.startServer(((Supplier)hotReplacementContext__stepResult11),value__stepResult13,VertxHttpProcessor$Enum$NORMAL14,false,true,value__stepResult16,$$_list10_$_,false,true);
+            recorder.startServer(((Supplier)hotReplacementContext__stepResult11),value__stepResult13,VertxHttpProcessor$Enum$NORMAL14,false,true,value__stepResult16,websocketSubProtocols,false,true);
         }
     }
     
