@@ -162,9 +162,9 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         {
             nonApplicationRootPathBuildItem__stepResult20=context.getValue("proxykey119");
         }
-        Object hotReplacementContext__stepResult22;
+        Object vertx;
         {
-            hotReplacementContext__stepResult22=context.getValue("proxykey71");
+            vertx=context.getValue("proxykey71");
         }
         Object value__stepResult24;
         {
@@ -178,10 +178,6 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         {
             value__stepResult26=context.getValue("proxykey130");
         }
-        LaunchMode VertxHttpProcessor$Enum$NORMAL;
-        // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a LaunchMode constant,
-        // which would stop startup here.
-        VertxHttpProcessor$Enum$NORMAL=io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Handler value__stepResult29;
         {
             value__stepResult29=((Handler)context.getValue("proxykey51"));
@@ -194,9 +190,11 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         {
             value__stepResult31=((Executor)context.getValue("proxykey66"));
         }
+        // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a LaunchMode constant,
+        // which would stop startup here.
         // All arguments are positional. The literals "/" and "/q/", the three nulls and the empty
         // list must line up with the recorder's parameter order.
-        recorder.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),filters,defaultRouteKeys__stepResult14,((Supplier)hotReplacementContext__stepResult22),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",VertxHttpProcessor$Enum$NORMAL,allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,errorPageActions,allConfigRoots__stepResult16);
+        recorder.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),filters,defaultRouteKeys__stepResult14,((Supplier)vertx),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",LaunchMode.valueOf("NORMAL"),allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,errorPageActions,allConfigRoots__stepResult16);
     }
     
     public Object[] $quarkus$createArray()

@@ -77,13 +77,13 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         
         VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         {
-            Object hotReplacementContext__stepResult10;
+            Object vertx;
             {
-                hotReplacementContext__stepResult10=context.getValue("proxykey71");
+                vertx=context.getValue("proxykey71");
             }
             // Stored before any addRoute call, because every route block below reads "proxykey130"
             // back from the context.
-            context.putValue("proxykey130",recorder.initializeRouter(((Supplier)hotReplacementContext__stepResult10)));
+            context.putValue("proxykey130",recorder.initializeRouter(((Supplier)vertx)));
         }
         {
             Object basicRoute__stepResult11;
@@ -102,11 +102,9 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult13=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL14;
             // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a HandlerType
             // constant.
-            VertxHttpProcessor$Enum$NORMAL14=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult13),((Function)basicRoute__stepResult11),handler,VertxHttpProcessor$Enum$NORMAL14);
+            recorder.addRoute(((RuntimeValue)value__stepResult13),((Function)basicRoute__stepResult11),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult16;
@@ -124,9 +122,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult18=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL19;
-            VertxHttpProcessor$Enum$NORMAL19=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult18),((Function)basicRoute__stepResult16),handler,VertxHttpProcessor$Enum$NORMAL19);
+            recorder.addRoute(((RuntimeValue)value__stepResult18),((Function)basicRoute__stepResult16),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult21;
@@ -142,9 +138,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult23=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL24;
-            VertxHttpProcessor$Enum$NORMAL24=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult23),((Function)basicRoute__stepResult21),handler,VertxHttpProcessor$Enum$NORMAL24);
+            recorder.addRoute(((RuntimeValue)value__stepResult23),((Function)basicRoute__stepResult21),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult26;
@@ -160,9 +154,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult28=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL29;
-            VertxHttpProcessor$Enum$NORMAL29=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult28),((Function)basicRoute__stepResult26),handler,VertxHttpProcessor$Enum$NORMAL29);
+            recorder.addRoute(((RuntimeValue)value__stepResult28),((Function)basicRoute__stepResult26),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult31;
@@ -178,9 +170,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult33=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL34;
-            VertxHttpProcessor$Enum$NORMAL34=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult33),((Function)basicRoute__stepResult31),handler,VertxHttpProcessor$Enum$NORMAL34);
+            recorder.addRoute(((RuntimeValue)value__stepResult33),((Function)basicRoute__stepResult31),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult36;
@@ -196,9 +186,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult38=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL39;
-            VertxHttpProcessor$Enum$NORMAL39=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult38),((Function)basicRoute__stepResult36),handler,VertxHttpProcessor$Enum$NORMAL39);
+            recorder.addRoute(((RuntimeValue)value__stepResult38),((Function)basicRoute__stepResult36),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult41;
@@ -214,9 +202,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult43=context.getValue("proxykey130");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL44;
-            VertxHttpProcessor$Enum$NORMAL44=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult43),((Function)basicRoute__stepResult41),handler,VertxHttpProcessor$Enum$NORMAL44);
+            recorder.addRoute(((RuntimeValue)value__stepResult43),((Function)basicRoute__stepResult41),handler,HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult46;
@@ -240,9 +226,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
                 // context when this task runs.
                 value__stepResult48=context.getValue("proxykey127");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL49;
-            VertxHttpProcessor$Enum$NORMAL49=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult47),((Function)basicRoute__stepResult46),((Handler)value__stepResult48),VertxHttpProcessor$Enum$NORMAL49);
+            recorder.addRoute(((RuntimeValue)value__stepResult47),((Function)basicRoute__stepResult46),((Handler)value__stepResult48),HandlerType.valueOf("NORMAL"));
         }
         {
             Object basicRoute__stepResult51;
@@ -261,9 +245,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             {
                 value__stepResult53=context.getValue("proxykey127");
             }
-            HandlerType VertxHttpProcessor$Enum$NORMAL54;
-            VertxHttpProcessor$Enum$NORMAL54=io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-            recorder.addRoute(((RuntimeValue)value__stepResult52),((Function)basicRoute__stepResult51),((Handler)value__stepResult53),VertxHttpProcessor$Enum$NORMAL54);
+            recorder.addRoute(((RuntimeValue)value__stepResult52),((Function)basicRoute__stepResult51),((Handler)value__stepResult53),HandlerType.valueOf("NORMAL"));
         }
     }
     

@@ -79,9 +79,9 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
         // Passed to startServer empty; nothing is added to it.
         ArrayList websocketSubProtocols=new ArrayList();
         {
-            Object hotReplacementContext__stepResult11;
+            Object vertx;
             {
-                hotReplacementContext__stepResult11=context.getValue("proxykey71");
+                vertx=context.getValue("proxykey71");
             }
             ShutdownContext value__stepResult13;
             {
@@ -89,18 +89,16 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask
                 // different type sits under that key.
                 value__stepResult13=((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
             }
-            LaunchMode VertxHttpProcessor$Enum$NORMAL14;
-            // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a LaunchMode
-            // constant.
-            VertxHttpProcessor$Enum$NORMAL14=io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Supplier value__stepResult16;
             {
                 value__stepResult16=((Supplier)context.getValue("proxykey46"));
             }
+            // Enum.valueOf throws IllegalArgumentException if "NORMAL" is not a LaunchMode
+            // constant.
             // The four boolean literals (false, true, then false, true) are positional and unnamed
             // here. Reordering or editing them silently changes meaning, so match them against the
             // startServer parameter list.
-            recorder.startServer(((Supplier)hotReplacementContext__stepResult11),value__stepResult13,VertxHttpProcessor$Enum$NORMAL14,false,true,value__stepResult16,websocketSubProtocols,false,true);
+            recorder.startServer(((Supplier)vertx),value__stepResult13,LaunchMode.valueOf("NORMAL"),false,true,value__stepResult16,websocketSubProtocols,false,true);
         }
     }
     

@@ -67,13 +67,13 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         
         VertxHttpRecorder recorder=new VertxHttpRecorder((VertxHttpBuildTimeConfig)allConfigRoots__stepResult0,(ManagementInterfaceBuildTimeConfig)allConfigRoots__stepResult1,httpConfig,managementConfig,shutdownConfig,valueRegistry);
         {
-            Object hotReplacementContext__stepResult10;
+            Object vertx;
             {
-                hotReplacementContext__stepResult10=context.getValue("proxykey71");
+                vertx=context.getValue("proxykey71");
             }
             // initializeRouter is called again by the initializeRouter task, which stores its
             // result under "proxykey130". The distinct keys keep the two results apart.
-            context.putValue("proxykey75",recorder.initializeRouter(((Supplier)hotReplacementContext__stepResult10)));
+            context.putValue("proxykey75",recorder.initializeRouter(((Supplier)vertx)));
         }
         {
             Object value__stepResult11;
