@@ -131,26 +131,26 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
             }
             filters.add(filters__stepResult13);
         }
-        ArrayList defaultRouteKeys__stepResult14;
+        ArrayList managementInterfaceFilters;
         {
-            // No default route keys are supplied; the list stays empty.
-            defaultRouteKeys__stepResult14=new ArrayList();
+            // No management interface filters are supplied; the list stays empty.
+            managementInterfaceFilters=new ArrayList();
         }
         Object allConfigRoots__stepResult15;
         {
             SmallRyeConfig _$_runtimeConfigBuilder=(SmallRyeConfig)ConfigProvider.getConfig();
             allConfigRoots__stepResult15=_$_runtimeConfigBuilder.getConfigMapping(LiveReloadConfig.class,"quarkus.live-reload");
         }
-        Optional allConfigRoots__stepResult16;
+        Optional empty;
         {
             // This one empty Optional is passed twice to finalizeRouter: as the sixth argument and
             // as the last.
-            allConfigRoots__stepResult16=Optional.empty();
+            empty=Optional.empty();
         }
-        BooleanSupplier[] allConfigRoots__stepResult17;
+        BooleanSupplier[] requireBodyHandlerConditions;
         {
             // Zero-length array: no BooleanSupplier conditions are supplied.
-            allConfigRoots__stepResult17=new BooleanSupplier[0];
+            requireBodyHandlerConditions=new BooleanSupplier[0];
         }
         Object allConfigRoots__stepResult18;
         {
@@ -158,9 +158,9 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
             allConfigRoots__stepResult18=_$_runtimeConfigBuilder.getConfigMapping(LogBuildTimeConfig.class,"quarkus.log");
         }
         ArrayList errorPageActions=new ArrayList();
-        Object nonApplicationRootPathBuildItem__stepResult20;
+        Object defaultRouteHandler;
         {
-            nonApplicationRootPathBuildItem__stepResult20=context.getValue("proxykey119");
+            defaultRouteHandler=context.getValue("proxykey119");
         }
         Object vertx;
         {
@@ -194,7 +194,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
         // which would stop startup here.
         // All arguments are positional. The literals "/" and "/q/", the three nulls and the empty
         // list must line up with the recorder's parameter order.
-        recorder.finalizeRouter(((Consumer)nonApplicationRootPathBuildItem__stepResult20),filters,defaultRouteKeys__stepResult14,((Supplier)vertx),((LiveReloadConfig)allConfigRoots__stepResult15),allConfigRoots__stepResult16,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",LaunchMode.valueOf("NORMAL"),allConfigRoots__stepResult17,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,errorPageActions,allConfigRoots__stepResult16);
+        recorder.finalizeRouter(((Consumer)defaultRouteHandler),filters,managementInterfaceFilters,((Supplier)vertx),((LiveReloadConfig)allConfigRoots__stepResult15),empty,((RuntimeValue)value__stepResult24),((RuntimeValue)value__stepResult25),((RuntimeValue)value__stepResult26),null,"/","/q/",LaunchMode.valueOf("NORMAL"),requireBodyHandlerConditions,value__stepResult29,value__stepResult30,value__stepResult31,((LogBuildTimeConfig)allConfigRoots__stepResult18),null,null,errorPageActions,empty);
     }
     
     public Object[] $quarkus$createArray()
