@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
@@ -50,7 +49,7 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask {
         context.putValue("proxykey127", recorder.vertxRequestHandler(
                 (Supplier) context.getValue("proxykey71"),
                 (Executor) context.getValue("proxykey66"),
-                (Map) Collections.emptyMap()));
+                Collections.emptyMap()));
         // recorded method call
         context.putValue("proxykey128", recorder.vertxFailureHandler(
                 (Supplier) context.getValue("proxykey71"),

@@ -12,11 +12,9 @@ import io.smallrye.config.SmallRyeConfig;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 import org.eclipse.microprofile.config.ConfigProvider;
-import org.jboss.resteasy.spi.ResteasyDeployment;
 
 /**
  * Startup task that describes the whole RESTEasy deployment and hands it to staticInit with the
@@ -47,9 +45,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // whatever the constructor sets.
         QuarkusResteasyDeployment deployment = new QuarkusResteasyDeployment();
         deployment.setActualProviderClasses(
-                (List) new ArrayList());
+                new ArrayList<>());
         deployment.setActualResourceClasses(
-                (List) new ArrayList());
+                new ArrayList<>());
         deployment.setAddCharset(true);
         deployment.setApplicationClass("io.debezium.server.rest.DebeziumServerAPI");
         deployment.setAsyncJobServiceBasePath(
@@ -63,23 +61,23 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         deployment
                 .setAsyncJobServiceThreadPoolSize(100);
         deployment.setConstructedDefaultContextObjects(
-                (Map) new HashMap());
+                new HashMap<>());
         deployment.setDefaultContextObjects(
-                (Map) new HashMap());
+                new HashMap<>());
         deployment.setDeploymentSensitiveFactoryEnabled(false);
         deployment.setInjectorFactoryClass(
                 "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         deployment.setJndiComponentResources(
-                (List) new ArrayList());
+                new ArrayList<>());
         deployment.setJndiResources(
-                (List) new ArrayList());
+                new ArrayList<>());
         deployment.setLanguageExtensions(
-                (Map) new HashMap());
+                new HashMap<>());
         deployment.setMediaTypeMappings(
-                (Map) new HashMap());
+                new HashMap<>());
         // A TreeMap keeps property keys in sorted order.
         deployment
-                .setProperties((Map) new TreeMap());
+                .setProperties(new TreeMap<>());
         // The capacity of 13 matches the thirteen provider class names added below. Adding a
         // fourteenth only makes the list grow.
         List providerClasses = new ArrayList(13);
@@ -107,17 +105,17 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         providerClasses.add(
                 "io.quarkus.resteasy.runtime.vertx.JsonObjectReader");
         deployment.setProviderClasses(providerClasses);
-        deployment.setProviders((List) new ArrayList());
+        deployment.setProviders(new ArrayList<>());
         deployment.setRegisterBuiltin(true);
         deployment
-                .setResourceClasses((List) new ArrayList());
+                .setResourceClasses(new ArrayList<>());
         deployment
-                .setResourceFactories((List) new ArrayList());
-        deployment.setResources((List) new ArrayList());
+                .setResourceFactories(new ArrayList<>());
+        deployment.setResources(new ArrayList<>());
         deployment.setScannedJndiComponentResources(
-                (List) new ArrayList());
+                new ArrayList<>());
         deployment.setScannedProviderClasses(
-                (List) new ArrayList());
+                new ArrayList<>());
         // The capacity of 1 matches the single scanned resource class.
         List scannedResourceClasses = new ArrayList(1);
         scannedResourceClasses
@@ -125,14 +123,14 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         deployment
                 .setScannedResourceClasses(scannedResourceClasses);
         deployment.setScannedResourceClassesWithBuilder(
-                (Map) new HashMap());
+                new HashMap<>());
         deployment.setSecurityEnabled(false);
         deployment
-                .setUnwrappedExceptions((List) new ArrayList());
+                .setUnwrappedExceptions(new ArrayList<>());
         deployment.setUseContainerFormParams(false);
         deployment.setWiderRequestMatching(false);
         // recorded method call
-        recorder.staticInit((ResteasyDeployment) deployment,
+        recorder.staticInit(deployment,
                 "/api");
     }
 

@@ -75,7 +75,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // recorded method call
         recorder.initRuntimeSupplierBeans(
                 beans,
-                (Map) new HashMap());
+                new HashMap<>());
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -34,7 +34,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // recorded method call
         recorder.initStaticSupplierBeans(
                 beans,
-                (Map) new HashMap());
+                new HashMap<>());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
