@@ -14,6 +14,7 @@ import io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities;
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
@@ -111,7 +112,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
                 SimpleFilter _$_filterBuildItem=new SimpleFilter();
                 _$_filterBuildItem.setFailureHandler(false);
                 _$_filterBuildItem.setHandler(((Handler)context.getValue("proxykey125")));
-                _$_filterBuildItem.setPriority(300);
+                _$_filterBuildItem.setPriority(SecurityHandlerPriorities.CORS);
                 
                 filters__stepResult12=_$_filterBuildItem;
             }
@@ -125,7 +126,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask
                 // Integer.MIN_VALUE + 1, the low extreme of the int range.
                 _$_filterBuildItem.setFailureHandler(true);
                 _$_filterBuildItem.setHandler(((Handler)context.getValue("proxykey128")));
-                _$_filterBuildItem.setPriority(-2147483647);
+                _$_filterBuildItem.setPriority(SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
                 
                 filters__stepResult13=_$_filterBuildItem;
             }
